@@ -15,6 +15,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,6 +41,14 @@ public class SoulFireball extends AbstractHurtingProjectile {
 
             Holder<DamageType> coldFireball = this.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(MohardDamageTypes.COLD_FIREBALL);
             entity.m_6469_(new DamageSource(coldFireball, this, entity1), (float) damage);
+        }
+    }
+
+    @Override
+    protected void m_6532_(HitResult pResult) {
+        super.m_6532_(pResult);
+        if (!this.f_19853_.f_46443_) {
+            this.m_146870_();
         }
     }
 
