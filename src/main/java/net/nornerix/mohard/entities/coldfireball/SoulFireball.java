@@ -37,10 +37,10 @@ public class SoulFireball extends AbstractHurtingProjectile {
         if (!this.f_19853_.f_46443_) {
             Entity entity = pResult.m_82443_();
 
-            Entity entity1 = this.m_19749_();
+            Entity owner = this.m_19749_();
 
             Holder<DamageType> coldFireball = this.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(MohardDamageTypes.COLD_FIREBALL);
-            entity.m_6469_(new DamageSource(coldFireball, this, entity1), (float) damage);
+            entity.m_6469_(new DamageSource(coldFireball, this, owner), (float) damage);
         }
     }
 
